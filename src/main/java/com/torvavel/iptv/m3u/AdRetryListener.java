@@ -1,0 +1,25 @@
+package com.torvavel.iptv.m3u;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+class AdRetryListener extends AdListener {
+    final recycleview activity;
+
+    AdRetryListener(recycleview activity) {
+        this.activity = activity;
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+        if (this.activity.pageIndex <= 3) {
+            Log.d("update_statut", "onAdFailedToLoad in recycleview Activity");
+            AdRequest adRequest = new AdRequest.Builder().build();
+            this.activity.interstitial.loadAd(adRequest);
+
+            recycleview recycleview = this.activity;
+            recycleview.pageIndex = recycleview.pageIndex + 1;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.torvavel.iptv.m3u;
+
+import android.util.Base64;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class AuthJsonRequest extends StringRequest {
+    final recycleview activity;
+
+    AuthJsonRequest(recycleview activity, int method, String url, Response.Listener < String > listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public Map < String, String > getHeaders() throws AuthFailureError {
+        Map hashMap = new HashMap();
+        hashMap.put("Content-Type", "application/json");
+        StringBuilder sb = new StringBuilder();
+        sb.append("Basic ");
+        sb.append(Base64.encodeToString(String.format("%s:%s", new Object[]
+                { AppConfig.getTokenKey(), AppConfig.getApiKey()}).getBytes(), 0));
+        hashMap.put("Authorization", sb.toString());
+        return hashMap;
+    }
+}

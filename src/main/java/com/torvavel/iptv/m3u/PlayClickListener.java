@@ -1,0 +1,43 @@
+package com.torvavel.iptv.m3u;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+class PlayClickListener
+  implements View.OnClickListener
+{
+  final PlaylistAdapter adapter;
+  final EncryptedConfig item;
+  
+  PlayClickListener(PlaylistAdapter paramPlaylistAdapter, EncryptedConfig paramEncryptedConfig)
+  {
+    adapter = paramPlaylistAdapter;
+    item = paramEncryptedConfig;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    if ((Build.VERSION.SDK_INT >= 23) && (ContextCompat.checkSelfPermission(adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0))
+    {
+      ActivityCompat.requestPermissions((Activity)adapter.context, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 10);
+      return;
+    }
+    // Show an interstitial on every second download
+    int count = recycleview.adCount;
+    if (count >= 1)
+    {
+      adapter.showInterstitial();
+      recycleview.adCount = 0;
+    }
+    else
+    {
+      recycleview.adCount = count + 1;
+    }
+    adapter.downloadFile(item.getFourthPart(), adapter.context);
+  }
+}

@@ -1,0 +1,128 @@
+package com.torvavel.iptv.m3u;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.URLUtil;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appodeal.ads.Appodeal;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+public class PlaylistAdapter
+  extends RecyclerView.Adapter<PlaylistAdapter.ItemViewHolder>
+{
+  Context context;
+  private List<EncryptedConfig> items;
+  
+  public PlaylistAdapter(List<EncryptedConfig> paramList, Context paramContext)
+  {
+    items = paramList;
+    context = paramContext;
+  }
+  
+  @Override
+  public int getItemCount()
+  {
+    return items.size();
+  }
+  
+  @Override
+  public ItemViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  {
+    return new ItemViewHolder(LayoutInflater.from(paramViewGroup.getContext()).inflate(2131296309, null));
+  }
+  
+  public class ItemViewHolder
+    extends RecyclerView.ViewHolder
+  {
+    public Button firstButton;
+    public Button secondButton;
+    public ImageView thumbnail;
+    public TextView titleView;
+    
+    public ItemViewHolder(View paramView)
+    {
+      super(paramView);
+      thumbnail = ((ImageView)paramView.findViewById(2131165280));
+      titleView = ((TextView)paramView.findViewById(2131165459));
+      firstButton = ((Button)paramView.findViewById(2131165234));
+      secondButton = ((Button)paramView.findViewById(2131165235));
+    }
+  }
+  
+  final void showInterstitial()
+  {
+    if (VersionChecker.testMode.equals("true"))
+    {
+      if (Appodeal.isLoaded(3))
+      {
+        Appodeal.show((Activity)context, 3);
+        Log.i("update_statut", "Ad is Loaded in Adapter");
+      }
+    }
+    else
+    {
+      String str = VersionChecker.rewardedAdId;
+      if ((!str.equals("null")) && (!str.equals("")) && (recycleview.interstitialAd.isLoaded()))
+      {
+        recycleview.interstitialAd.show();
+        Log.i("update_statut", "Ad is Loaded in Adapter");
+      }
+    }
+  }
+  
+  final void downloadFile(String paramString, Context paramContext)
+  {
+    DownloadManager.Request localRequest = new DownloadManager.Request(Uri.parse(paramString));
+    localRequest.allowScanningByMediaScanner();
+    localRequest.setNotificationVisibility(1);
+    paramString = URLUtil.guessFileName(paramString, null, null).replace("bin", "m3u");
+    localRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, paramString);
+    ((DownloadManager)paramContext.getSystemService("download")).enqueue(localRequest);
+    Toast.makeText(paramContext, "Downloading File", 1).show();
+  }
+  
+  @Override
+  public void onBindViewHolder(ItemViewHolder paramItemViewHolder, int paramInt)
+  {
+    EncryptedConfig localEncryptedConfig = items.get(paramInt);
+    paramItemViewHolder.titleView.setText(localEncryptedConfig.getFirstPart());
+    Picasso.with(context).load(localEncryptedConfig.getSecondPart()).into(paramItemViewHolder.thumbnail);
+    if (!localEncryptedConfig.getThirdPart().startsWith("http"))
+    {
+      paramItemViewHolder.firstButton.setVisibility(4);
+    }
+    else
+    {
+      paramItemViewHolder.firstButton.setVisibility(0);
+      Button localFirstButton = paramItemViewHolder.firstButton;
+      localFirstButton.setBackgroundColor(localFirstButton.getContext().getResources().getColor(2130968635));
+      paramItemViewHolder.firstButton.setOnClickListener(new DownloadClickListener(this, localEncryptedConfig));
+    }
+    if (!localEncryptedConfig.getFourthPart().startsWith("http"))
+    {
+      paramItemViewHolder.secondButton.setVisibility(4);
+    }
+    else
+    {
+      paramItemViewHolder.secondButton.setVisibility(0);
+      Button localSecondButton = paramItemViewHolder.secondButton;
+      localSecondButton.setBackgroundColor(localSecondButton.getContext().getResources().getColor(2130968635));
+      paramItemViewHolder.secondButton.setOnClickListener(new PlayClickListener(this, localEncryptedConfig));
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package com.torvavel.iptv.m3u;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.appodeal.ads.Appodeal;
+
+public class VersionChecker {
+	static String  testMode = "false";
+    static String appKey;
+    static boolean adEnabled;
+    static boolean adsAllowed;
+    static boolean bannerEnabled;
+	
+	static RequestQueue requestQueue;
+	int loadState = 1;
+
+	static String storeUrl;
+	static String updateUrl;
+	static String downloadUrl;
+	static String changelog;
+	static String onlineVersion;
+	static String currentVersion;
+	static String onlineVersionRaw;
+	static String updatedVersionRaw;
+	static String updatedVersion;
+	static boolean updateNeeded;
+	
+	static String shareText;
+	static String appName;
+	static String packageTitle;
+	static String supportEmail;
+	static String contactUrl;
+	static String privacyUrl;
+	static String termsUrl;
+
+	static String apiUrl;
+	static String rewardedAdId;
+	static String interstitialAdId;
+	static String nativeAdId;
+	static String bannerAdId; 
+	
+	Context context;
+    private ShowCallback showCallback;
+    private LoadCallback loadCallback;
+    VersionChecker(Context c, ShowCallback showCallback , LoadCallback loadCallback ){
+    	context = c;
+    	this.showCallback = showCallback;
+    	this.loadCallback = loadCallback;
+    }
+
+
+    public void requestVersion(Context context){
+        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                AuthJsonRequest2 request = new AuthJsonRequest2(this , Request.Method.GET, AppConfig.getSecretKey(), null,
+                        new ConfigResponseListener(this,context) , new ConfigErrorListener(this,context));
+                requestQueue.add(request);
+    }
+
+    final void compareVersions(){
+
+		onlineVersion = onlineVersionRaw ;
+		updatedVersion = updatedVersionRaw;
+		// Read Current Version
+		try { currentVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName; }
+		catch (PackageManager.NameNotFoundException e) { currentVersion = "Error"; Log.d("update_statut","currentVersion value is "+e.getMessage());  }
+
+		if(onlineVersion!=null && updatedVersion!=null){
+			if(currentVersion.equals(onlineVersion)){
+				Log.d("update_statut","match");
+				Log.d("update_statut","Current version "+currentVersion + " & Online version " + onlineVersion);
+				adsAllowed = true;
+
+				if(testMode.equals("true")){
+					// Initialize Appodeal in Test Mode
+					Appodeal.initialize((Activity)context, appKey, 7, true);
+					Appodeal.setTesting(true);
+				}
+
+				loadCallback.reportLoad("Interstitial_Load");
+				showCallback.reportShow("Interstitial_SHOW");
+
+			}else if(currentVersion.equals(updatedVersion)) {
+				Log.d("update_statut","match");
+				Log.d("update_statut","Current version "+currentVersion + " & Updated version " + updatedVersion);
+				adsAllowed = true;
+
+				if(testMode.equals("true")){
+					// Initialize Appodeal in Test Mode
+					Appodeal.initialize((Activity)context, appKey, 7, true);
+					Appodeal.setTesting(true);
+				}
+				loadCallback.reportLoad("Interstitial_Load");
+				showCallback.reportShow("Interstitial_SHOW");
+
+			}else{
+				Log.d("update_statut","doesn't match");
+				Log.d("update_statut","Current version "+currentVersion+ " & Online version " + onlineVersion+ " & Updated version " + updatedVersion);
+				adsAllowed = false;
+				showCallback.reportShow("Interstitial_SHOW");
+			}
+		}else{
+			Log.d("update_statut","online_Version or updated_Version issue");
+			Log.d("update_statut","Current version "+currentVersion+ " & Online version " + onlineVersion+ " & Updated version " + updatedVersion);
+			adsAllowed = true;
+			updateNeeded =false;
+			showCallback.reportShow("Interstitial_SHOW");
+		}
+	}
+
+
+    public interface LoadCallback {
+        void reportLoad(String load);
+    }
+
+    public interface ShowCallback {
+        void reportShow(String show);
+    }
+
+
+}

@@ -1,0 +1,250 @@
+package com.torvavel.iptv.m3u;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import br.com.bloder.magic.view.MagicButton;
+
+import com.appodeal.ads.Appodeal;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class first_java
+  extends AppCompatActivity
+{
+  public static boolean interstitialShown = false;
+  MagicButton button1;
+  MagicButton button3;
+  MagicButton button4;
+  MagicButton button5;
+  int counter = 1;
+  final String linkUrl = VersionChecker.storeUrl;
+  InterstitialAd mInterstitial;
+  ImageButton menuButton;
+  TextView messageView;
+  MagicButton rate;
+  
+  final void showInterstitialOrMain()
+  {
+    interstitialShown = false;
+    String str = VersionChecker.rewardedAdId;
+    if ((!str.equals("null")) && (!str.equals("")) && (mInterstitial.isLoaded()))
+    {
+      mInterstitial.show();
+      interstitialShown = true;
+      return;
+    }
+    startActivity(new Intent(this, recycleview.class));
+  }
+  
+  private void showMessage()
+  {
+    String str = VersionChecker.apiUrl.replace("\\n", System.getProperty("line.separator"));
+    AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+    localBuilder.setCancelable(true).setMessage(str);
+    if (isFinishing()) {
+      return;
+    }
+    localBuilder.show();
+  }
+  
+  public void Rate(View paramView)
+  {
+    try
+    {
+      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(2131492937))));
+      return;
+    }
+    catch (ActivityNotFoundException localActivityNotFoundException)
+    {
+      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getString(2131492937))));
+    }
+  }
+  
+  @Override
+  public void onBackPressed()
+  {
+    RateDialogHelper.confirmExit(this);
+  }
+  
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(2131296289);
+    messageView = ((TextView)findViewById(2131165385));
+    if ((NetworkUtil.isConnected(this)) && (VersionChecker.updateNeeded))
+    {
+      if ((NetworkUtil.isConnected(this)) && (VersionChecker.updateNeeded))
+      {
+        showBanner();
+        interstitialShown = false;
+        if (VersionChecker.testMode.equals("true")) {
+          registerAppodealCallbacks();
+        } else {
+          loadAdMobInterstitial();
+        }
+        showMessage();
+        rate = ((MagicButton)findViewById(2131165295));
+        rate.setMagicButtonClickListener(new FirstJavaClickListenerA(this));
+        button5 = ((MagicButton)findViewById(2131165297));
+        button5.setMagicButtonClickListener(new FirstJavaClickListenerD(this));
+        button3 = ((MagicButton)findViewById(2131165298));
+        button3.setMagicButtonClickListener(new RateClickListener(this));
+        button4 = ((MagicButton)findViewById(2131165296));
+        button4.setMagicButtonClickListener(new FirstJavaClickListenerB(this));
+        menuButton = ((ImageButton)findViewById(2131165237));
+        menuButton.setOnClickListener(new FirstJavaClickListenerC(this));
+        button1 = ((MagicButton)findViewById(2131165299));
+        button1.setMagicButtonClickListener(new ButtonClickListener(this));
+      }
+    }
+    else
+    {
+      messageView.setText("");
+      showExitDialog();
+    }
+  }
+  
+  private void loadAdMobInterstitial()
+  {
+    String str = VersionChecker.rewardedAdId;
+    if ((!str.equals("null")) && (!str.equals("")))
+    {
+      AdRequest localAdRequest = new AdRequest.Builder().build();
+      mInterstitial = new InterstitialAd(this);
+      mInterstitial.setAdUnitId(str);
+      Log.d("update_statut", "LoadAD");
+      mInterstitial.loadAd(localAdRequest);
+      mInterstitial.setAdListener(new FirstAdListener(this));
+    }
+  }
+  
+  private void registerAppodealCallbacks()
+  {
+    Appodeal.setInterstitialCallbacks(new InterstitialListener(this));
+  }
+  
+  final void showAppodealOrMain()
+  {
+    if (Appodeal.isLoaded(3))
+    {
+      Appodeal.show(this, 3);
+      return;
+    }
+    startActivity(new Intent(this, recycleview.class));
+  }
+  
+  private void showExitDialog()
+  {
+    AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+    localBuilder.setTitle(2131492928);
+    localBuilder.setCancelable(false).setMessage(2131492927);
+    localBuilder.setPositiveButton("OK", new RetryClickListener(this));
+    localBuilder.setNegativeButton("Exit", new DialogExitListener(this));
+    if (isFinishing()) {
+      return;
+    }
+    localBuilder.show();
+  }
+  
+  public void showBanner()
+  {
+    if (VersionChecker.testMode.equals("true"))
+    {
+      Appodeal.show(this, 8);
+      return;
+    }
+    String str = VersionChecker.bannerAdId;
+    if ((!str.equals("null")) && (!str.equals("")))
+    {
+      View localView = findViewById(2131165211);
+      RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)localView.getLayoutParams();
+      localLayoutParams.addRule(14);
+      localView.setLayoutParams(localLayoutParams);
+      AdView localAdView = new AdView(getApplicationContext());
+      if (getResources().getConfiguration().orientation == 2) {
+        localAdView.setAdSize(AdSize.BANNER);
+      } else {
+        localAdView.setAdSize(AdSize.SMART_BANNER);
+      }
+      localAdView.setAdUnitId(str);
+      ((RelativeLayout)localView).addView(localAdView);
+      localAdView.loadAd(new AdRequest.Builder().build());
+    }
+  }
+  
+  final void openAppLink(View paramView)
+  {
+    String str = VersionChecker.contactUrl;
+    if (str.startsWith("com."))
+    {
+      Intent localIntent = getPackageManager().getLaunchIntentForPackage(str);
+      if (localIntent == null) {
+        try
+        {
+          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+          return;
+        }
+        catch (Exception localException)
+        {
+          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+          return;
+        }
+      }
+      startActivity(localIntent);
+      return;
+    }
+    if (str.startsWith("http"))
+    {
+      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+      return;
+    }
+    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), 0).show();
+  }
+  
+  final void showInfoDialog(View paramView)
+  {
+    String str = VersionChecker.shareText.replace("\\n", System.getProperty("line.separator"));
+    if (linkUrl.startsWith("http"))
+    {
+      android.app.AlertDialog.Builder localBuilder = new android.app.AlertDialog.Builder(this);
+      localBuilder.setMessage(str);
+      localBuilder.setCancelable(true);
+      localBuilder.setPositiveButton("Yes", new OpenLinkListener(this));
+      localBuilder.setNegativeButton("No", new DialogDismissListener(this));
+      localBuilder.create().show();
+      return;
+    }
+    Toast.makeText(getApplicationContext(), linkUrl, 0).show();
+  }
+  
+  final void openPrivacy(View paramView)
+  {
+    startActivity(new Intent(this, privacy_java.class));
+  }
+  
+  final void openUrl(View paramView)
+  {
+    String str = VersionChecker.packageTitle;
+    if (str.startsWith("http"))
+    {
+      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+      return;
+    }
+    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), 0).show();
+  }
+}
