@@ -2,7 +2,7 @@ package com.torvavel.iptv.m3u;
 
 import android.content.Context;
 
-import d.h.a.a_2;
+import com.scottyab.aescrypt.AESCrypt;
 import i.a.a.b_2;
 
 import java.security.GeneralSecurityException;
@@ -80,7 +80,7 @@ public class AppConfig {
     public static void verifyPackageName(Context context) {
         String str = "";
         try {
-            str = a_2.a("", "");
+            str = AESCrypt.decrypt("", "");
         } catch (GeneralSecurityException unused) {
         }
         // Deliberately crash when the package name does not match
@@ -340,28 +340,28 @@ public class AppConfig {
     }
 
     public static String getApiKey() {
-        try { return b_2.a(a_2.a("",
+        try { return b_2.a(AESCrypt.decrypt("",
                ""),"",new byte[16]).b(""); } catch (GeneralSecurityException unused) { return ""; }
     }
 
     public static String getAppKey() {
-        try { return b_2.a(a_2.a("", ""),"",new byte[16]).b(""); } catch (GeneralSecurityException unused) { return ""; }
+        try { return b_2.a(AESCrypt.decrypt("", ""),"",new byte[16]).b(""); } catch (GeneralSecurityException unused) { return ""; }
     }
 
     public static String getSecretKey() {
-        try { return b_2.a(a_2.a("",""),"",new byte[16]).b(""); } catch (GeneralSecurityException unused) { return ""; }
+        try { return b_2.a(AESCrypt.decrypt("",""),"",new byte[16]).b(""); } catch (GeneralSecurityException unused) { return ""; }
     }
 
     public static String getTokenKey() {
-        try { return b_2.a(a_2.a("", ""),"",new byte[16]).b(""); } catch (GeneralSecurityException unused) { return ""; }
+        try { return b_2.a(AESCrypt.decrypt("", ""),"",new byte[16]).b(""); } catch (GeneralSecurityException unused) { return ""; }
     }
 
     public static String decryptValue(String str) {
         String key = "";
         String salt;
         try {
-            String decryptData = a_2.a("", "");
-            key = a_2.a("", "");
+            String decryptData = AESCrypt.decrypt("", "");
+            key = AESCrypt.decrypt("", "");
             salt = key;
             key = decryptData;
         } catch (GeneralSecurityException unused) {

@@ -2,22 +2,26 @@ package com.torvavel.iptv.m3u;
 
 import android.util.Base64;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-class AuthJsonRequest2 extends com.android.volley.toolbox.m {
+class AuthJsonRequest2 extends JsonObjectRequest {
 
     final VersionChecker owner;
 
-    AuthJsonRequest2(VersionChecker owner, int method, String url, JSONObject jsonRequest, d.b.a.s.b_2 lListener, d.b.a.s.a_2 eListener) {
+    AuthJsonRequest2(VersionChecker owner, int method, String url, JSONObject jsonRequest, Response.Listener<JSONObject> lListener, Response.ErrorListener eListener) {
         super(method, url, jsonRequest, lListener, eListener);
         this.owner = owner;
     }
 
     @Override
-    public Map<String, String> e() throws d.b.a.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = new HashMap<String, String>();
         headers.put("Content-Type", "application/json");
         String creds = String.format ("%s:%s", AppConfig.getTokenKey(), AppConfig.getApiKey());

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-class ConfigErrorListener implements d.b.a.s.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ConfigErrorListener implements Response.ErrorListener {
     final VersionChecker owner;
     final Context context;
 
@@ -14,7 +17,7 @@ class ConfigErrorListener implements d.b.a.s.a_2 {
     }
 
     @Override
-    public void a(d.b.a.x t_volleyError) {
+    public void onErrorResponse(VolleyError t_volleyError) {
 
         Log.i("json", "" + t_volleyError.getMessage());
         Toast.makeText(context, "Error ... Reconnecting", Toast.LENGTH_SHORT).show();

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ConfigResponseListener implements d.b.a.s.b_2<JSONObject> {
+class ConfigResponseListener implements Response.Listener<JSONObject> {
     final VersionChecker owner;
     final Context context;
 
@@ -17,7 +19,7 @@ class ConfigResponseListener implements d.b.a.s.b_2<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject j_object) {
+    public void onResponse(JSONObject j_object) {
         try {
             Toast.makeText(context, "Please Wait ...", Toast.LENGTH_SHORT).show();
             Log.i("update_statut", "Start Fetch .");

@@ -12,9 +12,9 @@ import java.io.File;
 class DownloadCompleteReceiver
   extends BroadcastReceiver
 {
-  final com.torvavel.iptv.m3u.UpdateTask owner;
+  final splash.UpdateTask owner;
   
-  DownloadCompleteReceiver(com.torvavel.iptv.m3u.UpdateTask paramUpdateTask)
+  DownloadCompleteReceiver(splash.UpdateTask paramUpdateTask)
   {
     owner = paramUpdateTask;
   }

@@ -33,8 +33,8 @@ public class EncryptedConfig  {
         String key="";
         String iv= "";
         try {
-            key = d.h.a.a_2.a("", "");
-            iv = d.h.a.a_2.a("", "");
+            key = com.scottyab.aescrypt.AESCrypt.decrypt("", "");
+            iv = com.scottyab.aescrypt.AESCrypt.decrypt("", "");
         } catch (GeneralSecurityException e) {
         }
         i.a.a.b_2 symmetric = i.a.a.b_2.a(key, iv, new byte[16]);

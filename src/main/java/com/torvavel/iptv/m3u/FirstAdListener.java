@@ -18,7 +18,7 @@ class FirstAdListener extends AdListener {
     public void onAdClosed() {
         Log.d("update_statut","onAdClosed , Requesting new adRequest and Starting next Activity");
         AdRequest adRequest = new AdRequest.Builder().build();
-        activity.interstitialAd.loadAd(adRequest);
+        activity.mInterstitial.loadAd(adRequest);
         activity.startActivity(new Intent(activity,recycleview.class));
     }
 
@@ -27,7 +27,7 @@ class FirstAdListener extends AdListener {
         if (activity.counter <= 3){
             Log.d("update_statut","onAdFailedToLoad , Starting recycleview Activity Count " + activity.counter);
             AdRequest adRequest = new AdRequest.Builder().build();
-            activity.interstitialAd.loadAd(adRequest);
+            activity.mInterstitial.loadAd(adRequest);
             activity.counter++;
         }
     }

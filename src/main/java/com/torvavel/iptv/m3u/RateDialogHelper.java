@@ -1,8 +1,11 @@
 package com.torvavel.iptv.m3u;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,5 +71,17 @@ public class RateDialogHelper
     localLinearLayout.addView(localButton);
     localDialog.setContentView(localLinearLayout);
     localDialog.show();
+  }
+  
+  static void openStorePage(Context paramContext, String paramString)
+  {
+    try
+    {
+      paramContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + paramString)));
+    }
+    catch (ActivityNotFoundException localActivityNotFoundException)
+    {
+      paramContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + paramString)));
+    }
   }
 }

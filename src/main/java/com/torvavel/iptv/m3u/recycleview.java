@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.appodeal.ads.Appodeal;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -131,7 +133,7 @@ public class recycleview extends AppCompatActivity {
 
         AuthJsonRequest jsonObjectRequest = new AuthJsonRequest(
                 this, 0,AppConfig.getAppKey(),new JsonResponseListener(this), new VolleyErrorListener(this));
-        d.b.a.r requestQueue = com.android.volley.toolbox.r.a(recycleview.this);
+        RequestQueue requestQueue = Volley.newRequestQueue(recycleview.this);
         new Handler().postDelayed(new ShowAdsRunnable(this,requestQueue,jsonObjectRequest),delayMillis);
 
 
@@ -157,7 +159,7 @@ public class recycleview extends AppCompatActivity {
             } catch (Exception exception) {
 
             }
-            TextView textMessage=dialogView.findViewById(io.presage.R.id.text);
+            TextView textMessage=dialogView.findViewById(R.id.text);
 
             textMessage.setText(Negative_Message);
             Button Positive_Button=dialogView.findViewById(R.id.btn2);

@@ -155,6 +155,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
 
     public class UpdateTask extends AsyncTask<String, Integer, String> {
         String fileName ;
+        final splash activity = splash.this;
         private Context context;
         private PowerManager.WakeLock wakeLock;
 

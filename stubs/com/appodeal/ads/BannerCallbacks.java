@@ -1,0 +1,14 @@
+// Stand-in for the Appodeal SDK (not served by any registry here): banner events.
+package com.appodeal.ads;
+
+public interface BannerCallbacks {
+    void onBannerLoaded(int height, boolean isPrecache);
+
+    void onBannerFailedToLoad();
+
+    void onBannerShown();
+
+    void onBannerClicked();
+
+    void onBannerExpired();
+}
