@@ -22,12 +22,7 @@ final class RateButtonClickListener
   @Override
   public void onClick(View paramView)
   {
-    if (editor != null)
-    {
-      editor.putBoolean("dontshowagain", true);
-      editor.commit();
-    }
     RateDialogHelper.openStorePage(context, context.getString(R.string.package_name));
-    dialog.dismiss();
+    new NeverShowAgainClickListener(editor, dialog).onClick(paramView);
   }
 }
