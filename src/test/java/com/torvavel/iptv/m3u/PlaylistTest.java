@@ -133,7 +133,7 @@ public class PlaylistTest {
         activity.actionButton.performClick();
         assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
         assertFalse(activity.actionButton.isClickable());
-        TestSupport.idle(2000);
+        TestSupport.idle(500); // the interstitial was shown already: no new one, shorter delay
         assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
         assertEquals(1, ((RelativeLayout) activity.findViewById(R.id.frameLayoutA)).getChildCount());
     }

@@ -79,7 +79,9 @@ public class SplashTest {
 
     @Test
     public void withoutAnAdUnitTheMainMenuStartsAtOnce() throws Exception {
-        new ConfigResponseListener(checker, activity).onResponse(TestSupport.config("1.0", "false", "true", "null"));
+        // the current version is the updated one here, not the online one
+        new ConfigResponseListener(checker, activity).onResponse(TestSupport.config("0.5", "false", "true", "null").put("UP_version", "1.0"));
+        assertTrue(VersionChecker.adsAllowed);
         TestSupport.idle(7000);
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, nextStarted().getFlags());
         assertTrue(activity.isFinishing());
