@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +73,7 @@ public class MainMenuTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen; Robolectric's default one is too short for the menu
     public void menuShowsTheMessageTheBannerAndLoadsTheInterstitial() {
         first_java activity = open();
         Dialog message = ShadowDialog.getLatestDialog();
@@ -80,6 +83,8 @@ public class MainMenuTest {
         assertTrue(banner.getChildAt(0) instanceof AdView);
         TestSupport.idle(0);
         assertTrue(activity.mInterstitial.isLoaded());
+        View buttons = (View) activity.findViewById(0x7f070071).getParent();
+        assertTrue(banner.getHeight() > 0 && banner.getTop() >= buttons.getBottom());
     }
 
     @Test

@@ -70,11 +70,13 @@ public class PlaylistTest {
                 + "\"DFINSX\":[{\"Close\":\"16/12\"}]}";
     }
 
+    /** A row as the activity's own layout pass places it on screen: inside the list, which keeps a height. */
     private static View row(recycleview activity, int position) {
+        TestSupport.idle(0);
         RecyclerView list = activity.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list.getLayoutManager().findViewByPosition(position);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertTrue(list.getHeight() > 0 && row.isShown() && row.getTop() >= 0 && row.getBottom() <= list.getHeight());
+        return row;
     }
 
     @Test
