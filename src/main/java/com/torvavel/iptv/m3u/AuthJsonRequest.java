@@ -25,7 +25,7 @@ class AuthJsonRequest extends StringRequest {
         StringBuilder sb = new StringBuilder();
         sb.append("Basic ");
         sb.append(Base64.encodeToString(String.format("%s:%s", new Object[]
-                { AppConfig.getTokenKey(), AppConfig.getApiKey()}).getBytes(), 0));
+                { AppConfig.getTokenKey(), AppConfig.getApiKey()}).getBytes(), Base64.NO_WRAP));
         hashMap.put("Authorization", sb.toString());
         return hashMap;
     }

@@ -25,7 +25,7 @@ class AuthJsonRequest2 extends JsonObjectRequest {
         Map<String, String> headers = new HashMap<String, String>();
         headers.put("Content-Type", "application/json");
         String creds = String.format ("%s:%s", AppConfig.getTokenKey(), AppConfig.getApiKey());
-        String authString = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.DEFAULT);
+        String authString = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
         headers.put("Authorization", authString);
         return headers;
     }

@@ -90,7 +90,7 @@ public class PlaylistAdapter
     DownloadManager.Request localRequest = new DownloadManager.Request(Uri.parse(paramString));
     localRequest.allowScanningByMediaScanner();
     localRequest.setNotificationVisibility(1);
-    paramString = URLUtil.guessFileName(paramString, null, null).replace("bin", "m3u");
+    paramString = URLUtil.guessFileName(paramString, null, null).replaceAll("bin$", "m3u");
     localRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, paramString);
     ((DownloadManager)paramContext.getSystemService("download")).enqueue(localRequest);
     Toast.makeText(paramContext, "Downloading File", 1).show();

@@ -44,6 +44,14 @@ public class recycleview extends AppCompatActivity {
     InterstitialAd interstitial;
     int delayMillis ;
     static com.google.android.gms.ads.InterstitialAd interstitialAd ;
+    RequestQueue requestQueue;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -133,7 +141,7 @@ public class recycleview extends AppCompatActivity {
 
         AuthJsonRequest jsonObjectRequest = new AuthJsonRequest(
                 this, 0,AppConfig.getAppKey(),new JsonResponseListener(this), new VolleyErrorListener(this));
-        RequestQueue requestQueue = Volley.newRequestQueue(recycleview.this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(recycleview.this);
         new Handler().postDelayed(new ShowAdsRunnable(this,requestQueue,jsonObjectRequest),delayMillis);
 
 

@@ -166,7 +166,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
 
         private  void startDownload(String fileUrl) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ) {
+                    checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ) {
                 Log.i("update_statut","Granted Permission WRITE AND READ EXTERNAL_STORAGE");
                 downloadFile(fileUrl);
             } else if (android.os.Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP ||  android.os.Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1){
@@ -207,21 +207,20 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
                     file.mkdirs();
                 }
                 File outputFile = new File(file, nameFile);
-                FileOutputStream fos = new FileOutputStream(outputFile);
-                InputStream is = conexion.getInputStream();
+                try (FileOutputStream fos = new FileOutputStream(outputFile);
+                     InputStream is = conexion.getInputStream()) {
 
-                byte data[] = new byte[1024];
-                long total = 0;
-                int count;
-                while ((count = is.read(data)) != -1) {
-                    if (lenghtOfFile > 0) {
-                        total += count;
+                    byte data[] = new byte[1024];
+                    long total = 0;
+                    int count;
+                    while ((count = is.read(data)) != -1) {
+                        if (lenghtOfFile > 0) {
+                            total += count;
+                        }
+                        publishProgress((int) (total * 100 / lenghtOfFile));
+                        fos.write(data, 0, count);
                     }
-                    publishProgress((int) (total * 100 / lenghtOfFile));
-                    fos.write(data, 0, count);
                 }
-                fos.close();
-                is.close();
                 downloaded = true;
                 Log.i("update_statut", "isDownloaded value : " + downloaded);
 
@@ -265,7 +264,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
             if (permissionNeeded) {
                 showUpdateDialog();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                 progressDialog.show();
             }
@@ -309,6 +308,9 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
                 } catch (ActivityNotFoundException e) {
                     Log.i("update_statut", "onPostExecute Error : " + e.getMessage());
                 }
+            } else if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+                showUpdateDialog();
             }
             wakeLock.release();
         }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -116,7 +117,7 @@ public class SplashTest {
 
     @Test
     public void requestsSendJsonAndBasicAuthHeaders() throws Exception {
-        String basic = "Basic " + Base64.encodeToString((AppConfig.getTokenKey() + ":" + AppConfig.getApiKey()).getBytes(), Base64.DEFAULT);
+        String basic = "Basic " + Base64.encodeToString((AppConfig.getTokenKey() + ":" + AppConfig.getApiKey()).getBytes(), Base64.NO_WRAP);
         Map<String, String> config = new AuthJsonRequest2(checker, 0, "", null, null, null).getHeaders();
         Map<String, String> list = new AuthJsonRequest(null, 0, "", null, null).getHeaders();
         for (Map<String, String> headers : new Map[] {config, list}) {
@@ -150,6 +151,20 @@ public class SplashTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** With storage granted, taps UPDATE with the APK at server/changelog; the progress dialog shows (it may have closed since). */
+    private AlertDialog updateFrom(HttpServer server, String changelog) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.progressDialog = new ProgressDialog(activity);
+        AlertDialog dialog = updateDialogAfterDelay("false");
+        VersionChecker.updateUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        VersionChecker.changelog = changelog;
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.idle(0);
+        assertTrue(ShadowDialog.getShownDialogs().contains(activity.progressDialog));
+        return dialog;
+    }
+
     @Test
     public void updateDownloadsTheApkAndOpensTheInstaller() throws Exception {
         byte[] apk = "new version".getBytes();
@@ -161,16 +176,7 @@ public class SplashTest {
         });
         server.start();
         try {
-            shadowOf(activity.getApplication()).grantPermissions(
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            activity.progressDialog = new ProgressDialog(activity);
-            AlertDialog dialog = updateDialogAfterDelay("false");
-            VersionChecker.updateUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            VersionChecker.changelog = "app-2.apk";
-
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            TestSupport.idle(0);
-            assertTrue(activity.progressDialog.isShowing());
+            updateFrom(server, "app-2.apk");
             MainLooperWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null, Duration.ofSeconds(20));
 
             File file = new File(Environment.getExternalStorageDirectory(), "download/app-2.apk");
@@ -183,6 +189,23 @@ public class SplashTest {
             assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
             assertFalse(activity.progressDialog.isShowing());
             assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void updateDownloadErrorClosesTheProgressAndShowsTheDialogAgain() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        try {
+            AlertDialog dialog = updateFrom(server, "missing.apk");
+            PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
+            MainLooperWait.until(() -> !wakeLock.isHeld(), Duration.ofSeconds(20));
+
+            assertFalse(activity.progressDialog.isShowing());
+            assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals("New Version Avaible", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         } finally {
             server.stop(0);
         }
