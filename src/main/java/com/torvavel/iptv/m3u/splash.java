@@ -166,7 +166,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
 
         private  void startDownload(String fileUrl) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ) {
+                    checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ) {
                 Log.i("update_statut","Granted Permission WRITE AND READ EXTERNAL_STORAGE");
                 downloadFile(fileUrl);
             } else if (android.os.Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP ||  android.os.Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1){
@@ -264,7 +264,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
             if (permissionNeeded) {
                 showUpdateDialog();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
                 progressDialog.show();
             }
