@@ -99,15 +99,15 @@ public class first_java
         }
         showMessage();
         rate = ((MagicButton)findViewById(2131165295));
-        rate.setMagicButtonClickListener(new FirstJavaClickListenerA(this));
+        rate.setMagicButtonClickListener(new OpenUrlClickListener(this));
         button5 = ((MagicButton)findViewById(2131165297));
-        button5.setMagicButtonClickListener(new FirstJavaClickListenerD(this));
+        button5.setMagicButtonClickListener(new PrivacyClickListener(this));
         button3 = ((MagicButton)findViewById(2131165298));
         button3.setMagicButtonClickListener(new RateClickListener(this));
         button4 = ((MagicButton)findViewById(2131165296));
-        button4.setMagicButtonClickListener(new FirstJavaClickListenerB(this));
+        button4.setMagicButtonClickListener(new AppLinkClickListener(this));
         menuButton = ((ImageButton)findViewById(2131165237));
-        menuButton.setOnClickListener(new FirstJavaClickListenerC(this));
+        menuButton.setOnClickListener(new InfoClickListener(this));
         button1 = ((MagicButton)findViewById(2131165299));
         button1.setMagicButtonClickListener(new ButtonClickListener(this));
       }

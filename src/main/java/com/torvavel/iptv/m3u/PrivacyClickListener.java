@@ -2,11 +2,11 @@ package com.torvavel.iptv.m3u;
 
 import android.view.View;
 
-class FirstJavaClickListenerD implements View.OnClickListener
+class PrivacyClickListener implements View.OnClickListener
 {
     final first_java activity;
 
-    FirstJavaClickListenerD(first_java activity)
+    PrivacyClickListener(first_java activity)
     {
         this.activity = activity;
     }

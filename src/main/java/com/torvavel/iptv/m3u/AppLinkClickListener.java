@@ -2,11 +2,11 @@ package com.torvavel.iptv.m3u;
 
 import android.view.View;
 
-class FirstJavaClickListenerB implements View.OnClickListener
+class AppLinkClickListener implements View.OnClickListener
 {
     final first_java activity;
 
-    FirstJavaClickListenerB(first_java activity)
+    AppLinkClickListener(first_java activity)
     {
         this.activity = activity;
     }

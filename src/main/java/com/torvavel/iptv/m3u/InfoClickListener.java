@@ -2,11 +2,11 @@ package com.torvavel.iptv.m3u;
 
 import android.view.View;
 
-class FirstJavaClickListenerC implements View.OnClickListener
+class InfoClickListener implements View.OnClickListener
 {
     final first_java activity;
 
-    FirstJavaClickListenerC(first_java activity)
+    InfoClickListener(first_java activity)
     {
         this.activity = activity;
     }

@@ -2,11 +2,11 @@ package com.torvavel.iptv.m3u;
 
 import android.view.View;
 
-class FirstJavaClickListenerA implements View.OnClickListener
+class OpenUrlClickListener implements View.OnClickListener
 {
     final first_java activity;
 
-    FirstJavaClickListenerA(first_java activity)
+    OpenUrlClickListener(first_java activity)
     {
         this.activity = activity;
     }
