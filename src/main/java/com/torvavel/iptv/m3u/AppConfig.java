@@ -9,42 +9,42 @@ import java.security.GeneralSecurityException;
 
 public class AppConfig {
 
-    static String appPackage = applyOffsetP(decodeNoOp(""));
+    static String menuMessage = applyOffsetP(decodeNoOp(""));
 
-    static String interstitialAdId = applyOffsetQ(decodePlus7(""));
+    static String bannerAdId = applyOffsetQ(decodePlus7(""));
 
-    static String bannerAdId = applyOffsetV(decodePlus7(""));
+    static String listBannerAdId = applyOffsetV(decodePlus7(""));
 
-    static String nativeAdId = applyOffsetW(decodeMinus5(""));
+    static String splashInterstitialAdId = applyOffsetW(decodeMinus5(""));
 
-    static String appodealKey = applyOffsetX(decodeMinus10(""));
+    static String interstitialAdId = applyOffsetX(decodeMinus10(""));
 
-    static String rewardedAdId = applyOffsetY(decodePlus16(""));
+    static String promoEnabled = applyOffsetY(decodePlus16(""));
 
-    static String privacyUrl = applyOffsetZ(decodePlus7Private(""));
+    static String promoImageUrl = applyOffsetZ(decodePlus7Private(""));
 
-    static String moreAppsUrl = shiftCharsA(decodePlus14(""));
+    static String promoPackage = shiftCharsA(decodePlus14(""));
 
-    static String adMobId = shiftCharsB(decodePlus10(""));
+    static String promoCancelable = shiftCharsB(decodePlus10(""));
 
-    static String supportEmail = shiftCharsC(encodePlus7(decodeMinus7Alt("")));
+    static String promoMessage = shiftCharsC(encodePlus7(decodeMinus7Alt("")));
 
-    static String shareUrl = applyOffsetR(decodePlus7Other(""));
+    static String appLink = applyOffsetR(decodePlus7Other(""));
 
-    static String updateUrl = applyOffsetS(decodePlus10Other(""));
+    static String storeUrl = applyOffsetS(decodePlus10Other(""));
 
-    static String promoImageUrl = applyOffsetT(decodePlus10Other(""));
+    static String infoMessage = applyOffsetT(decodePlus10Other(""));
 
-    static String promoTitle = applyOffsetU("");
+    static String rateUrl = applyOffsetU("");
 
-    static String promoMessage = shiftCharsB(decodeMinus7(""));
+    static String downloadUrl = shiftCharsB(decodeMinus7(""));
 
-    static String promoButtonText = shiftCharsA(decodeNoOpAlt(""));
+    static String updateUrl = shiftCharsA(decodeNoOpAlt(""));
 
-    static String loadingText = applyOffsetS("");
+    static String apkFileName = applyOffsetS("");
 
     static {
-        loadingText = applyOffsetR("");
+        apkFileName = applyOffsetR("");
     }
 
     private static String shiftCharsC(String str) {

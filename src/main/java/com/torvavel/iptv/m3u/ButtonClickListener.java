@@ -12,7 +12,7 @@ class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (VersionChecker.testMode.equals("true")){
+        if (VersionChecker.appodealEnabled.equals("true")){
             activity.showAppodealOrMain();
         }else{
             activity.showInterstitialOrMain();

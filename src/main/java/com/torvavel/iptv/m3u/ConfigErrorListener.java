@@ -22,7 +22,7 @@ class ConfigErrorListener implements Response.ErrorListener {
         Log.i("json", "" + t_volleyError.getMessage());
         Toast.makeText(context, "Error ... Reconnecting", Toast.LENGTH_SHORT).show();
 
-        VersionChecker.updateNeeded = false;
+        VersionChecker.configLoaded = false;
         if (owner.loadState <= 2) {
             Log.i("json", "Try " + owner.loadState);
             if (owner.loadState == 2) {

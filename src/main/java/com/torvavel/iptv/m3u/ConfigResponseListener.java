@@ -24,30 +24,30 @@ class ConfigResponseListener implements Response.Listener<JSONObject> {
             Toast.makeText(context, "Please Wait ...", Toast.LENGTH_SHORT).show();
             Log.i("update_statut", "Start Fetch .");
 
-            VersionChecker.apiUrl = AppConfig.decryptValue(j_object.getString(AppConfig.appPackage));
-            VersionChecker.testMode = j_object.getString("is_Appo");
+            VersionChecker.menuMessage = AppConfig.decryptValue(j_object.getString(AppConfig.menuMessage));
+            VersionChecker.appodealEnabled = j_object.getString("is_Appo");
             VersionChecker.appKey = AppConfig.decryptValue(j_object.getString("APPO_ID"));
-            VersionChecker.bannerAdId = AppConfig.decryptValue(j_object.getString(AppConfig.interstitialAdId));
-            VersionChecker.interstitialAdId = AppConfig.decryptValue(j_object.getString(AppConfig.bannerAdId));
-            VersionChecker.nativeAdId = AppConfig.decryptValue(j_object.getString(AppConfig.nativeAdId));
-            VersionChecker.rewardedAdId = AppConfig.decryptValue(j_object.getString(AppConfig.appodealKey));
-            VersionChecker.adEnabled = Boolean.parseBoolean(AppConfig.decryptValue(j_object.getString(AppConfig.rewardedAdId)));
-            VersionChecker.privacyUrl = AppConfig.decryptValue(j_object.getString(AppConfig.privacyUrl));
-            VersionChecker.termsUrl = AppConfig.decryptValue(j_object.getString(AppConfig.moreAppsUrl));
-            VersionChecker.bannerEnabled = Boolean.parseBoolean(AppConfig.decryptValue(j_object.getString(AppConfig.adMobId)));
-            VersionChecker.supportEmail = AppConfig.decryptValue(j_object.getString(AppConfig.supportEmail));
-            VersionChecker.contactUrl = AppConfig.decryptValue(j_object.getString(AppConfig.shareUrl));
-            VersionChecker.storeUrl = AppConfig.decryptValue(j_object.getString(AppConfig.updateUrl));
-            VersionChecker.shareText = AppConfig.decryptValue(j_object.getString(AppConfig.promoImageUrl));
-            VersionChecker.packageTitle = AppConfig.decryptValue(j_object.getString(AppConfig.promoTitle));
+            VersionChecker.bannerAdId = AppConfig.decryptValue(j_object.getString(AppConfig.bannerAdId));
+            VersionChecker.listBannerAdId = AppConfig.decryptValue(j_object.getString(AppConfig.listBannerAdId));
+            VersionChecker.splashInterstitialAdId = AppConfig.decryptValue(j_object.getString(AppConfig.splashInterstitialAdId));
+            VersionChecker.interstitialAdId = AppConfig.decryptValue(j_object.getString(AppConfig.interstitialAdId));
+            VersionChecker.promoEnabled = Boolean.parseBoolean(AppConfig.decryptValue(j_object.getString(AppConfig.promoEnabled)));
+            VersionChecker.promoImageUrl = AppConfig.decryptValue(j_object.getString(AppConfig.promoImageUrl));
+            VersionChecker.promoPackage = AppConfig.decryptValue(j_object.getString(AppConfig.promoPackage));
+            VersionChecker.promoCancelable = Boolean.parseBoolean(AppConfig.decryptValue(j_object.getString(AppConfig.promoCancelable)));
+            VersionChecker.promoMessage = AppConfig.decryptValue(j_object.getString(AppConfig.promoMessage));
+            VersionChecker.appLink = AppConfig.decryptValue(j_object.getString(AppConfig.appLink));
+            VersionChecker.storeUrl = AppConfig.decryptValue(j_object.getString(AppConfig.storeUrl));
+            VersionChecker.infoMessage = AppConfig.decryptValue(j_object.getString(AppConfig.infoMessage));
+            VersionChecker.rateUrl = AppConfig.decryptValue(j_object.getString(AppConfig.rateUrl));
             VersionChecker.onlineVersionRaw = j_object.getString("ON_version");
             VersionChecker.updatedVersionRaw = j_object.getString("UP_version");
-            VersionChecker.downloadUrl = AppConfig.decryptValue(j_object.getString(AppConfig.promoMessage));
-            VersionChecker.updateUrl = AppConfig.decryptValue(j_object.getString(AppConfig.promoButtonText));
-            VersionChecker.changelog = AppConfig.decryptValue(j_object.getString(AppConfig.loadingText));
-            VersionChecker.appName = j_object.getString("is_GP");
+            VersionChecker.downloadUrl = AppConfig.decryptValue(j_object.getString(AppConfig.downloadUrl));
+            VersionChecker.updateUrl = AppConfig.decryptValue(j_object.getString(AppConfig.updateUrl));
+            VersionChecker.apkFileName = AppConfig.decryptValue(j_object.getString(AppConfig.apkFileName));
+            VersionChecker.updateFromStore = j_object.getString("is_GP");
 
-            VersionChecker.updateNeeded = true;
+            VersionChecker.configLoaded = true;
             Log.i("update_statut", "Ending Fetch .");
             owner.compareVersions();
 
@@ -55,7 +55,7 @@ class ConfigResponseListener implements Response.Listener<JSONObject> {
             r_error.printStackTrace();
             Log.i("json", "" + r_error.getMessage());
             Toast.makeText(context, "Error ... Reconnecting", Toast.LENGTH_SHORT).show();
-            VersionChecker.updateNeeded = false;
+            VersionChecker.configLoaded = false;
             if (owner.loadState <= 2) {
                 Log.i("json", "Try " + owner.loadState);
                 if (owner.loadState == 2) {

@@ -66,7 +66,7 @@ public class PlaylistAdapter
   
   final void showInterstitial()
   {
-    if (VersionChecker.testMode.equals("true"))
+    if (VersionChecker.appodealEnabled.equals("true"))
     {
       if (Appodeal.isLoaded(3))
       {
@@ -76,7 +76,7 @@ public class PlaylistAdapter
     }
     else
     {
-      String str = VersionChecker.rewardedAdId;
+      String str = VersionChecker.interstitialAdId;
       if ((!str.equals("null")) && (!str.equals("")) && (recycleview.interstitialAd.isLoaded()))
       {
         recycleview.interstitialAd.show();

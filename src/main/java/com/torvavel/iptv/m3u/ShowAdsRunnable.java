@@ -21,7 +21,7 @@ class ShowAdsRunnable implements Runnable {
     }
 
     public void run() {
-        if(VersionChecker.testMode.equals("true")){
+        if(VersionChecker.appodealEnabled.equals("true")){
             if(! first_java.interstitialShown ) { // Only show when no interstitial has been shown yet
                 Appodeal.show(activity, 3);
             }

@@ -15,14 +15,14 @@ class SplashDecisionRunnable
   @Override
   public void run()
   {
-    if ((!VersionChecker.adsAllowed) && (VersionChecker.updateNeeded))
+    if ((!VersionChecker.adsAllowed) && (VersionChecker.configLoaded))
     {
       activity.showUpdateDialog();
       Log.d("update_statut", "Update dialog ");
       return;
     }
     Log.d("update_statut", "Interstitial_SHOW");
-    if (VersionChecker.testMode.equals("true"))
+    if (VersionChecker.appodealEnabled.equals("true"))
     {
       activity.showAppodealInterstitial();
       return;

@@ -11,11 +11,11 @@ import com.android.volley.toolbox.Volley;
 import com.appodeal.ads.Appodeal;
 
 public class VersionChecker {
-	static String  testMode = "false";
+	static String  appodealEnabled = "false";
     static String appKey;
-    static boolean adEnabled;
+    static boolean promoEnabled;
     static boolean adsAllowed;
-    static boolean bannerEnabled;
+    static boolean promoCancelable;
 	
 	static RequestQueue requestQueue;
 	int loadState = 1;
@@ -23,26 +23,26 @@ public class VersionChecker {
 	static String storeUrl;
 	static String updateUrl;
 	static String downloadUrl;
-	static String changelog;
+	static String apkFileName;
 	static String onlineVersion;
 	static String currentVersion;
 	static String onlineVersionRaw;
 	static String updatedVersionRaw;
 	static String updatedVersion;
-	static boolean updateNeeded;
+	static boolean configLoaded;
 	
-	static String shareText;
-	static String appName;
-	static String packageTitle;
-	static String supportEmail;
-	static String contactUrl;
-	static String privacyUrl;
-	static String termsUrl;
+	static String infoMessage;
+	static String updateFromStore;
+	static String rateUrl;
+	static String promoMessage;
+	static String appLink;
+	static String promoImageUrl;
+	static String promoPackage;
 
-	static String apiUrl;
-	static String rewardedAdId;
+	static String menuMessage;
 	static String interstitialAdId;
-	static String nativeAdId;
+	static String listBannerAdId;
+	static String splashInterstitialAdId;
 	static String bannerAdId; 
 	
 	Context context;
@@ -76,7 +76,7 @@ public class VersionChecker {
 				Log.d("update_statut","Current version "+currentVersion + " & Online version " + onlineVersion);
 				adsAllowed = true;
 
-				if(testMode.equals("true")){
+				if(appodealEnabled.equals("true")){
 					// Initialize Appodeal in Test Mode
 					Appodeal.initialize((Activity)context, appKey, 7, true);
 					Appodeal.setTesting(true);
@@ -90,7 +90,7 @@ public class VersionChecker {
 				Log.d("update_statut","Current version "+currentVersion + " & Updated version " + updatedVersion);
 				adsAllowed = true;
 
-				if(testMode.equals("true")){
+				if(appodealEnabled.equals("true")){
 					// Initialize Appodeal in Test Mode
 					Appodeal.initialize((Activity)context, appKey, 7, true);
 					Appodeal.setTesting(true);
@@ -108,7 +108,7 @@ public class VersionChecker {
 			Log.d("update_statut","online_Version or updated_Version issue");
 			Log.d("update_statut","Current version "+currentVersion+ " & Online version " + onlineVersion+ " & Updated version " + updatedVersion);
 			adsAllowed = true;
-			updateNeeded =false;
+			configLoaded =false;
 			showCallback.reportShow("Interstitial_SHOW");
 		}
 	}

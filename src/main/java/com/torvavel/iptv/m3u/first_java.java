@@ -40,7 +40,7 @@ public class first_java
   final void showInterstitialOrMain()
   {
     interstitialShown = false;
-    String str = VersionChecker.rewardedAdId;
+    String str = VersionChecker.interstitialAdId;
     if ((!str.equals("null")) && (!str.equals("")) && (mInterstitial.isLoaded()))
     {
       mInterstitial.show();
@@ -52,7 +52,7 @@ public class first_java
   
   private void showMessage()
   {
-    String str = VersionChecker.apiUrl.replace("\\n", System.getProperty("line.separator"));
+    String str = VersionChecker.menuMessage.replace("\\n", System.getProperty("line.separator"));
     AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
     localBuilder.setCancelable(true).setMessage(str);
     if (isFinishing()) {
@@ -86,13 +86,13 @@ public class first_java
     super.onCreate(paramBundle);
     setContentView(2131296289);
     messageView = ((TextView)findViewById(2131165385));
-    if ((NetworkUtil.isConnected(this)) && (VersionChecker.updateNeeded))
+    if ((NetworkUtil.isConnected(this)) && (VersionChecker.configLoaded))
     {
-      if ((NetworkUtil.isConnected(this)) && (VersionChecker.updateNeeded))
+      if ((NetworkUtil.isConnected(this)) && (VersionChecker.configLoaded))
       {
         showBanner();
         interstitialShown = false;
-        if (VersionChecker.testMode.equals("true")) {
+        if (VersionChecker.appodealEnabled.equals("true")) {
           registerAppodealCallbacks();
         } else {
           loadAdMobInterstitial();
@@ -121,7 +121,7 @@ public class first_java
   
   private void loadAdMobInterstitial()
   {
-    String str = VersionChecker.rewardedAdId;
+    String str = VersionChecker.interstitialAdId;
     if ((!str.equals("null")) && (!str.equals("")))
     {
       AdRequest localAdRequest = new AdRequest.Builder().build();
@@ -163,7 +163,7 @@ public class first_java
   
   public void showBanner()
   {
-    if (VersionChecker.testMode.equals("true"))
+    if (VersionChecker.appodealEnabled.equals("true"))
     {
       Appodeal.show(this, 8);
       return;
@@ -189,7 +189,7 @@ public class first_java
   
   final void openAppLink(View paramView)
   {
-    String str = VersionChecker.contactUrl;
+    String str = VersionChecker.appLink;
     if (str.startsWith("com."))
     {
       Intent localIntent = getPackageManager().getLaunchIntentForPackage(str);
@@ -218,7 +218,7 @@ public class first_java
   
   final void showInfoDialog(View paramView)
   {
-    String str = VersionChecker.shareText.replace("\\n", System.getProperty("line.separator"));
+    String str = VersionChecker.infoMessage.replace("\\n", System.getProperty("line.separator"));
     if (linkUrl.startsWith("http"))
     {
       android.app.AlertDialog.Builder localBuilder = new android.app.AlertDialog.Builder(this);
@@ -239,7 +239,7 @@ public class first_java
   
   final void openUrl(View paramView)
   {
-    String str = VersionChecker.packageTitle;
+    String str = VersionChecker.rateUrl;
     if (str.startsWith("http"))
     {
       startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));

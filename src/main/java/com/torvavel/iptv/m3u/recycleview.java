@@ -69,12 +69,12 @@ public class recycleview extends AppCompatActivity {
             Toast.makeText(getApplicationContext(),"Error loading data , please try again",Toast.LENGTH_SHORT).show();
         }
         else {
-            if(VersionChecker.adEnabled)showPromoDialog();
+            if(VersionChecker.promoEnabled)showPromoDialog();
             RateDialogHelper.checkRatePrompt(this);
             bannerShown=false;
             adCount =0;
 
-            if(VersionChecker.testMode.equals("true")) {
+            if(VersionChecker.appodealEnabled.equals("true")) {
                 Appodeal.setBannerViewId(R.id.appodealBannerView);
             } else {
 
@@ -109,7 +109,7 @@ public class recycleview extends AppCompatActivity {
     // Setup admob interstitial callbacks
     private void loadInterstitialAd() {
         // Only request when an interstitial unit id is set
-        String interstitialId = VersionChecker.rewardedAdId;
+        String interstitialId = VersionChecker.interstitialAdId;
         if (!interstitialId.equals("null") && !interstitialId.equals("")) {
             delayMillis = 2000;
             // Request interstitial
@@ -128,7 +128,7 @@ public class recycleview extends AppCompatActivity {
 
         // If interstitial displayed, no need to show another one!
         if (!first_java.interstitialShown) {
-            if (VersionChecker.testMode.equals("true")) {
+            if (VersionChecker.appodealEnabled.equals("true")) {
                 setupInterstitialCallbacks();
 
             } else {
@@ -148,10 +148,10 @@ public class recycleview extends AppCompatActivity {
     }
 
     private void showPromoDialog(){
-        String imagePath = VersionChecker.privacyUrl;
-        String pkgPath = VersionChecker.termsUrl;
-        boolean cancelable=VersionChecker.bannerEnabled;
-        String Negative_Message=VersionChecker.supportEmail;
+        String imagePath = VersionChecker.promoImageUrl;
+        String pkgPath = VersionChecker.promoPackage;
+        boolean cancelable=VersionChecker.promoCancelable;
+        String message=VersionChecker.promoMessage;
         if(!imagePath.equals("null")&&!pkgPath.equals("null")&&!imagePath.equals("")&&!pkgPath.equals("")){
             AlertDialog.Builder customBuilder=new AlertDialog.Builder(this);
             customBuilder.setCancelable(cancelable);
@@ -169,7 +169,7 @@ public class recycleview extends AppCompatActivity {
             }
             TextView textMessage=dialogView.findViewById(R.id.text);
 
-            textMessage.setText(Negative_Message);
+            textMessage.setText(message);
             Button Positive_Button=dialogView.findViewById(R.id.btn2);
             Button Negative_Button=dialogView.findViewById(R.id.btn1);
             customBuilder.setView(dialogView);
@@ -184,7 +184,7 @@ public class recycleview extends AppCompatActivity {
     }
 
     public void loadInterstitial() {
-        String interstitialId = VersionChecker.rewardedAdId;
+        String interstitialId = VersionChecker.interstitialAdId;
         if (!interstitialId.equals("null") && !interstitialId.equals("")) {
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(recycleview.this);
@@ -202,13 +202,13 @@ public class recycleview extends AppCompatActivity {
     // Show banner ad (Appodeal / AdMob)
     public void showBanner() {
         // Show the Appodeal banner when enabled
-        if (VersionChecker.testMode.equals("true")) {
+        if (VersionChecker.appodealEnabled.equals("true")) {
             Appodeal.setBannerCallbacks(new BannerStateListener(this));
             Appodeal.show(this, 64);
 
             // Otherwise show ads from admob
         } else {
-            String bannerId = VersionChecker.interstitialAdId;
+            String bannerId = VersionChecker.listBannerAdId;
             if (!bannerId.equals("null") && !bannerId.equals("")) {
                 View myview = findViewById(R.id.frameLayoutA);
                 RelativeLayout.LayoutParams rl = (RelativeLayout.LayoutParams) myview.getLayoutParams();

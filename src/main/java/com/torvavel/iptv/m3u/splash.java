@@ -113,11 +113,11 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
 
     private void loadInterstitialAd(){
 
-        if (VersionChecker.nativeAdId != null && !VersionChecker.nativeAdId.equals("null") &&
-                !VersionChecker.nativeAdId.equals("")){
+        if (VersionChecker.splashInterstitialAdId != null && !VersionChecker.splashInterstitialAdId.equals("null") &&
+                !VersionChecker.splashInterstitialAdId.equals("")){
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(VersionChecker.nativeAdId);
+            interstitialAd.setAdUnitId(VersionChecker.splashInterstitialAdId);
             interstitialAd.loadAd(adRequest);
             Log.d("update_statut" , "Load Ad in Splash");
 
@@ -127,8 +127,8 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
 
     final void showAdMobInterstitial(){
 
-        if (VersionChecker.nativeAdId != null && !VersionChecker.nativeAdId.equals("null") &&
-                !VersionChecker.nativeAdId.equals("") && interstitialAd.isLoaded()){
+        if (VersionChecker.splashInterstitialAdId != null && !VersionChecker.splashInterstitialAdId.equals("null") &&
+                !VersionChecker.splashInterstitialAdId.equals("") && interstitialAd.isLoaded()){
             interstitialAd.show();
             Log.d("update_statut","interstitial.isLoaded()");
             exitOnStop = false;
@@ -201,7 +201,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
                 conexion.connect();
                 Log.i("update_statut", "" + lenghtOfFile);
                 String PATH = Environment.getExternalStorageDirectory().getPath() + "/download/";
-                String nameFile = VersionChecker.changelog;
+                String nameFile = VersionChecker.apkFileName;
                 File file = new File(PATH);
                 if (!file.exists()) {
                     file.mkdirs();
@@ -234,7 +234,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
         @Override
         protected String doInBackground(String... sUrl) {
             String fileUrl = VersionChecker.updateUrl;
-            String fileName = VersionChecker.changelog;
+            String fileName = VersionChecker.apkFileName;
             startDownload(fileUrl + fileName);
             return Environment.getExternalStorageDirectory() + "/download/" + fileName;
         }
@@ -321,7 +321,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
         titleView.setVisibility(View.INVISIBLE);
         subtitleView.setVisibility(View.INVISIBLE);
 
-        Boolean state = Boolean.valueOf(VersionChecker.appName);
+        Boolean state = Boolean.valueOf(VersionChecker.updateFromStore);
         AlertDialog dialog_success = new AlertDialog.Builder(splash.this)
                 .setTitle("New Version Avaible")
                 .setMessage("Please Update To New Version To Continue Using " + getString(R.string.app_name))
@@ -340,7 +340,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
 
     @Override
     public void reportShow(String i) {
-        if (VersionChecker.testMode.equals("true")){
+        if (VersionChecker.appodealEnabled.equals("true")){
             new Handler().postDelayed(new SplashStartRunnable(this), delayMillis);
             delayMillis += 5000;
         }
@@ -350,7 +350,7 @@ public class splash extends AppCompatActivity implements VersionChecker.ShowCall
 
     @Override
     public void reportLoad(String i) {
-        if (VersionChecker.testMode.equals("false")){
+        if (VersionChecker.appodealEnabled.equals("false")){
             loadInterstitialAd();
         }
     }

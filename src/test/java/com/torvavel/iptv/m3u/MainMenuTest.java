@@ -41,14 +41,14 @@ public class MainMenuTest {
     @Before
     public void setUp() {
         TestSupport.resetConfig();
-        VersionChecker.updateNeeded = true;
-        VersionChecker.apiUrl = "Welcome\\nback";
+        VersionChecker.configLoaded = true;
+        VersionChecker.menuMessage = "Welcome\\nback";
         VersionChecker.bannerAdId = "banner-1";
-        VersionChecker.rewardedAdId = "interstitial-1";
-        VersionChecker.contactUrl = "http://example.test/app";
-        VersionChecker.packageTitle = "http://example.test/rate";
+        VersionChecker.interstitialAdId = "interstitial-1";
+        VersionChecker.appLink = "http://example.test/app";
+        VersionChecker.rateUrl = "http://example.test/rate";
         VersionChecker.storeUrl = "http://example.test/store";
-        VersionChecker.shareText = "Share\\nthis app";
+        VersionChecker.infoMessage = "Share\\nthis app";
     }
 
     private first_java open() {
@@ -95,7 +95,7 @@ public class MainMenuTest {
         assertTrue(first_java.interstitialShown);
         assertEquals(recycleview.class.getName(), next(activity).getComponent().getClassName());
 
-        VersionChecker.rewardedAdId = "null";
+        VersionChecker.interstitialAdId = "null";
         first_java noAd = open();
         click(noAd, 0x7f070073);
         assertFalse(first_java.interstitialShown);
@@ -104,7 +104,7 @@ public class MainMenuTest {
 
     @Test
     public void startOnTheAppodealPathShowsItsInterstitialThenThePlaylists() {
-        VersionChecker.testMode = "true";
+        VersionChecker.appodealEnabled = "true";
         first_java activity = open();
         Appodeal.initialize(activity, "appo-key", 7, true);
         TestSupport.idle(0);
@@ -137,20 +137,20 @@ public class MainMenuTest {
     public void appLinkLaunchesInstalledAppOrOpensStoreOrLinkOrToasts() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.viewer");
         register(launcher);
-        VersionChecker.contactUrl = "com.example.viewer";
+        VersionChecker.appLink = "com.example.viewer";
         first_java activity = open();
         click(activity, 0x7f070070);
         assertEquals("com.example.viewer.Main", next(activity).getComponent().getClassName());
 
-        VersionChecker.contactUrl = "com.example.absent";
+        VersionChecker.appLink = "com.example.absent";
         click(activity, 0x7f070070);
         assertEquals("market://details?id=com.example.absent", next(activity).getDataString());
 
-        VersionChecker.contactUrl = "http://example.test/app";
+        VersionChecker.appLink = "http://example.test/app";
         click(activity, 0x7f070070);
         assertEquals("http://example.test/app", next(activity).getDataString());
 
-        VersionChecker.contactUrl = "Coming\\nsoon";
+        VersionChecker.appLink = "Coming\\nsoon";
         click(activity, 0x7f070070);
         assertEquals("Coming\nsoon", ShadowToast.getTextOfLatestToast());
     }
@@ -161,7 +161,7 @@ public class MainMenuTest {
         click(activity, 0x7f07006f);
         assertEquals("http://example.test/rate", next(activity).getDataString());
 
-        VersionChecker.packageTitle = "Thanks";
+        VersionChecker.rateUrl = "Thanks";
         click(activity, 0x7f07006f);
         assertEquals("Thanks", ShadowToast.getTextOfLatestToast());
     }
@@ -210,7 +210,7 @@ public class MainMenuTest {
 
     @Test
     public void withoutConfigurationTheNoConnectionDialogsExitQuits() {
-        VersionChecker.updateNeeded = false;
+        VersionChecker.configLoaded = false;
         first_java activity = open();
         AlertDialog dialog = noConnectionDialog(activity);
         TestSupport.assertExits(() -> dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick());

@@ -50,13 +50,13 @@ public class PlaylistTest {
     @Before
     public void setUp() {
         TestSupport.resetConfig();
-        VersionChecker.adEnabled = false;
-        VersionChecker.rewardedAdId = "interstitial-1";
-        VersionChecker.interstitialAdId = "banner-1";
-        VersionChecker.privacyUrl = "http://example.test/promo.png";
-        VersionChecker.termsUrl = "com.example.promo";
-        VersionChecker.bannerEnabled = true;
-        VersionChecker.supportEmail = "Try our new app";
+        VersionChecker.promoEnabled = false;
+        VersionChecker.interstitialAdId = "interstitial-1";
+        VersionChecker.listBannerAdId = "banner-1";
+        VersionChecker.promoImageUrl = "http://example.test/promo.png";
+        VersionChecker.promoPackage = "com.example.promo";
+        VersionChecker.promoCancelable = true;
+        VersionChecker.promoMessage = "Try our new app";
     }
 
     private static recycleview open() {
@@ -151,7 +151,7 @@ public class PlaylistTest {
 
     @Test
     public void appodealPathShowsItsInterstitialAndBanner() {
-        VersionChecker.testMode = "true";
+        VersionChecker.appodealEnabled = "true";
         Appodeal.initialize(null, "appo-key", 7, true);
         recycleview activity = open();
         TestSupport.idle(2000);
@@ -201,7 +201,7 @@ public class PlaylistTest {
 
     @Test
     public void promoDialogShowsTheOfferAndOpensThePromotedApp() {
-        VersionChecker.adEnabled = true;
+        VersionChecker.promoEnabled = true;
         recycleview activity = open();
         ViewGroup dialog = promo();
         assertEquals("Try our new app", ((TextView) dialog.findViewById(R.id.text)).getText().toString());
@@ -213,7 +213,7 @@ public class PlaylistTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
 
-        VersionChecker.bannerEnabled = false;
+        VersionChecker.promoCancelable = false;
         recycleview notCancelable = open();
         promo().findViewById(R.id.btn1).performClick();
         assertTrue(notCancelable.isFinishing());
@@ -223,12 +223,12 @@ public class PlaylistTest {
     public void promoDialogNeedsAdsAnImageAndAPackage() {
         open();
         assertNull(ShadowDialog.getLatestDialog());
-        VersionChecker.adEnabled = true;
-        VersionChecker.privacyUrl = "null";
+        VersionChecker.promoEnabled = true;
+        VersionChecker.promoImageUrl = "null";
         open();
         assertNull(ShadowDialog.getLatestDialog());
-        VersionChecker.privacyUrl = "http://example.test/promo.png";
-        VersionChecker.termsUrl = "";
+        VersionChecker.promoImageUrl = "http://example.test/promo.png";
+        VersionChecker.promoPackage = "";
         open();
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -285,8 +285,8 @@ public class PlaylistTest {
         for (int i = 0; i < 5; i++) retry.onAdFailedToLoad(0);
         assertEquals(4, activity.pageIndex);
 
-        VersionChecker.updateNeeded = true;
-        VersionChecker.apiUrl = "";
+        VersionChecker.configLoaded = true;
+        VersionChecker.menuMessage = "";
         VersionChecker.bannerAdId = "null";
         first_java menu = Robolectric.buildActivity(first_java.class).setup().get();
         FirstAdListener first = new FirstAdListener(menu);

@@ -68,8 +68,8 @@ public class SplashTest {
     public void currentVersionShowsTheInterstitialThenTheMainMenu() throws Exception {
         new ConfigResponseListener(checker, activity).onResponse(TestSupport.config("1.0", "false", "true", "unit-1"));
         assertTrue(VersionChecker.adsAllowed);
-        assertTrue(VersionChecker.updateNeeded);
-        assertEquals("unit-1", VersionChecker.nativeAdId);
+        assertTrue(VersionChecker.configLoaded);
+        assertEquals("unit-1", VersionChecker.splashInterstitialAdId);
 
         TestSupport.idle(7000);
         Intent next = nextStarted();
@@ -107,7 +107,7 @@ public class SplashTest {
         assertEquals(2, checker.loadState);
         // the new request goes to the hidden (here empty) address and fails in Volley
         MainLooperWait.until(() -> checker.loadState == 3, Duration.ofSeconds(20));
-        assertFalse(VersionChecker.updateNeeded);
+        assertFalse(VersionChecker.configLoaded);
         assertTrue(VersionChecker.adsAllowed);
 
         TestSupport.idle(7000);
@@ -151,14 +151,14 @@ public class SplashTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** With storage granted, taps UPDATE with the APK at server/changelog; the progress dialog shows (it may have closed since). */
-    private AlertDialog updateFrom(HttpServer server, String changelog) throws Exception {
+    /** With storage granted, taps UPDATE with the APK at server/apkFileName; the progress dialog shows (it may have closed since). */
+    private AlertDialog updateFrom(HttpServer server, String apkFileName) throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.progressDialog = new ProgressDialog(activity);
         AlertDialog dialog = updateDialogAfterDelay("false");
         VersionChecker.updateUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        VersionChecker.changelog = changelog;
+        VersionChecker.apkFileName = apkFileName;
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.idle(0);
         assertTrue(ShadowDialog.getShownDialogs().contains(activity.progressDialog));
@@ -215,7 +215,7 @@ public class SplashTest {
     public void updateWithoutStoragePermissionAsksForItAndShowsTheDialogAgain() throws Exception {
         AlertDialog dialog = updateDialogAfterDelay("false");
         VersionChecker.updateUrl = "http://127.0.0.1:1/";
-        VersionChecker.changelog = "app-2.apk";
+        VersionChecker.apkFileName = "app-2.apk";
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.idle(0);
 

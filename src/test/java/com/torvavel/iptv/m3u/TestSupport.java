@@ -17,12 +17,12 @@ final class TestSupport {
 
     /** Clears what an earlier test left in VersionChecker's static fields. */
     static void resetConfig() {
-        VersionChecker.testMode = "false";
+        VersionChecker.appodealEnabled = "false";
         VersionChecker.adsAllowed = false;
-        VersionChecker.updateNeeded = false;
+        VersionChecker.configLoaded = false;
         VersionChecker.onlineVersionRaw = null;
         VersionChecker.updatedVersionRaw = null;
-        VersionChecker.nativeAdId = null;
+        VersionChecker.splashInterstitialAdId = null;
         first_java.interstitialShown = false;
     }
 
@@ -31,7 +31,7 @@ final class TestSupport {
      * so every hidden field is read from the key "" and takes {@code hidden}.
      */
     static JSONObject config(String onVersion, String isAppo, String isGp, String hidden) throws JSONException {
-        return new JSONObject().put(AppConfig.nativeAdId, hidden).put("is_Appo", isAppo).put("APPO_ID", "appo-key")
+        return new JSONObject().put(AppConfig.splashInterstitialAdId, hidden).put("is_Appo", isAppo).put("APPO_ID", "appo-key")
                 .put("ON_version", onVersion).put("UP_version", "0.9").put("is_GP", isGp);
     }
 
