@@ -17,7 +17,7 @@ class AdClosedNavigationListener extends AdListener {
         splash activity = this.activity;
         activity.exitOnStop = false;
         Intent intent = new Intent(activity, first_java.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

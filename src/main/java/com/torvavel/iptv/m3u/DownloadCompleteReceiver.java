@@ -1,5 +1,6 @@
 package com.torvavel.iptv.m3u;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,14 +23,14 @@ class DownloadCompleteReceiver
   @Override
   public void onReceive(Context paramContext, Intent paramIntent)
   {
-    if (owner.activity.downloadId == paramIntent.getLongExtra("extra_download_id", -1L))
+    if (owner.activity.downloadId == paramIntent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L))
     {
       Log.i("update_statut", "Download Completed");
       // Open the downloaded APK for installation
       paramIntent = new Intent();
-      paramIntent.setAction("android.intent.action.VIEW");
+      paramIntent.setAction(Intent.ACTION_VIEW);
       paramIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), owner.fileName)), "application/vnd.android.package-archive");
-      paramIntent.setFlags(268435456);
+      paramIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       paramContext.startActivity(paramIntent);
       owner.activity.unregisterReceiver(this);
       owner.activity.finish();

@@ -15,6 +15,6 @@ class OpenLinkListener implements DialogInterface.OnClickListener
 
     public void onClick(DialogInterface dialog, int which)
     {
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.linkUrl)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.linkUrl)));
     }
 }

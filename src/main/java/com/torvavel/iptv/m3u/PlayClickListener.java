@@ -1,6 +1,8 @@
 package com.torvavel.iptv.m3u;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -22,9 +24,9 @@ class PlayClickListener
   @Override
   public void onClick(View paramView)
   {
-    if ((Build.VERSION.SDK_INT >= 23) && (ContextCompat.checkSelfPermission(adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0))
+    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (ContextCompat.checkSelfPermission(adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED))
     {
-      ActivityCompat.requestPermissions((Activity)adapter.context, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 10);
+      ActivityCompat.requestPermissions((Activity)adapter.context, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 10);
       return;
     }
     // Show an interstitial on every second download

@@ -68,9 +68,9 @@ public class PlaylistAdapter
   {
     if (VersionChecker.appodealEnabled.equals("true"))
     {
-      if (Appodeal.isLoaded(3))
+      if (Appodeal.isLoaded(Appodeal.INTERSTITIAL))
       {
-        Appodeal.show((Activity)context, 3);
+        Appodeal.show((Activity)context, Appodeal.INTERSTITIAL);
         Log.i("update_statut", "Ad is Loaded in Adapter");
       }
     }
@@ -89,11 +89,11 @@ public class PlaylistAdapter
   {
     DownloadManager.Request localRequest = new DownloadManager.Request(Uri.parse(paramString));
     localRequest.allowScanningByMediaScanner();
-    localRequest.setNotificationVisibility(1);
+    localRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
     paramString = URLUtil.guessFileName(paramString, null, null).replaceAll("bin$", "m3u");
     localRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, paramString);
-    ((DownloadManager)paramContext.getSystemService("download")).enqueue(localRequest);
-    Toast.makeText(paramContext, "Downloading File", 1).show();
+    ((DownloadManager)paramContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(localRequest);
+    Toast.makeText(paramContext, "Downloading File", Toast.LENGTH_LONG).show();
   }
   
   @Override
@@ -104,22 +104,22 @@ public class PlaylistAdapter
     Picasso.with(context).load(localEncryptedConfig.getSecondPart()).into(paramItemViewHolder.thumbnail);
     if (!localEncryptedConfig.getThirdPart().startsWith("http"))
     {
-      paramItemViewHolder.firstButton.setVisibility(4);
+      paramItemViewHolder.firstButton.setVisibility(View.INVISIBLE);
     }
     else
     {
-      paramItemViewHolder.firstButton.setVisibility(0);
+      paramItemViewHolder.firstButton.setVisibility(View.VISIBLE);
       Button localFirstButton = paramItemViewHolder.firstButton;
       localFirstButton.setBackgroundColor(localFirstButton.getContext().getResources().getColor(2130968635));
       paramItemViewHolder.firstButton.setOnClickListener(new DownloadClickListener(this, localEncryptedConfig));
     }
     if (!localEncryptedConfig.getFourthPart().startsWith("http"))
     {
-      paramItemViewHolder.secondButton.setVisibility(4);
+      paramItemViewHolder.secondButton.setVisibility(View.INVISIBLE);
     }
     else
     {
-      paramItemViewHolder.secondButton.setVisibility(0);
+      paramItemViewHolder.secondButton.setVisibility(View.VISIBLE);
       Button localSecondButton = paramItemViewHolder.secondButton;
       localSecondButton.setBackgroundColor(localSecondButton.getContext().getResources().getColor(2130968635));
       paramItemViewHolder.secondButton.setOnClickListener(new PlayClickListener(this, localEncryptedConfig));

@@ -16,7 +16,7 @@ public class RateDialogHelper
 {
   public static void checkRatePrompt(Context paramContext)
   {
-    SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("apprater", 0);
+    SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
     if (localSharedPreferences.getBoolean("dontshowagain", false)) {
       return;
     }
@@ -51,7 +51,7 @@ public class RateDialogHelper
     Dialog localDialog = new Dialog(paramContext);
     localDialog.setTitle("Rate Daily 4PTV m3u v14");
     LinearLayout localLinearLayout = new LinearLayout(paramContext);
-    localLinearLayout.setOrientation(1);
+    localLinearLayout.setOrientation(LinearLayout.VERTICAL);
     TextView localTextView = new TextView(paramContext);
     localTextView.setText("If you enjoy using Daily 4PTV m3u v14, please take Rateapp moment to rate it. Thanks for your support!");
     localTextView.setWidth(240);
@@ -77,11 +77,11 @@ public class RateDialogHelper
   {
     try
     {
-      paramContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + paramString)));
+      paramContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + paramString)));
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      paramContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + paramString)));
+      paramContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + paramString)));
     }
   }
 }

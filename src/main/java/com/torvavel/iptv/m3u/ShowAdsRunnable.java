@@ -23,7 +23,7 @@ class ShowAdsRunnable implements Runnable {
     public void run() {
         if(VersionChecker.appodealEnabled.equals("true")){
             if(! first_java.interstitialShown ) { // Only show when no interstitial has been shown yet
-                Appodeal.show(activity, 3);
+                Appodeal.show(activity, Appodeal.INTERSTITIAL);
             }
         }else{
             if (activity.interstitial != null && activity.interstitial.isLoaded()) {

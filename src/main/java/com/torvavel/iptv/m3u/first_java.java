@@ -2,6 +2,7 @@ package com.torvavel.iptv.m3u;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -65,12 +66,12 @@ public class first_java
   {
     try
     {
-      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(2131492937))));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(2131492937))));
       return;
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getString(2131492937))));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getString(2131492937))));
     }
   }
   
@@ -140,9 +141,9 @@ public class first_java
   
   final void showAppodealOrMain()
   {
-    if (Appodeal.isLoaded(3))
+    if (Appodeal.isLoaded(Appodeal.INTERSTITIAL))
     {
-      Appodeal.show(this, 3);
+      Appodeal.show(this, Appodeal.INTERSTITIAL);
       return;
     }
     startActivity(new Intent(this, recycleview.class));
@@ -173,10 +174,10 @@ public class first_java
     {
       View localView = findViewById(2131165211);
       RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)localView.getLayoutParams();
-      localLayoutParams.addRule(14);
+      localLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
       localView.setLayoutParams(localLayoutParams);
       AdView localAdView = new AdView(getApplicationContext());
-      if (getResources().getConfiguration().orientation == 2) {
+      if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
         localAdView.setAdSize(AdSize.BANNER);
       } else {
         localAdView.setAdSize(AdSize.SMART_BANNER);
@@ -196,12 +197,12 @@ public class first_java
       if (localIntent == null) {
         try
         {
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
           return;
         }
         catch (Exception localException)
         {
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
           return;
         }
       }
@@ -210,10 +211,10 @@ public class first_java
     }
     if (str.startsWith("http"))
     {
-      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
       return;
     }
-    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), 0).show();
+    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), Toast.LENGTH_SHORT).show();
   }
   
   final void showInfoDialog(View paramView)
@@ -229,7 +230,7 @@ public class first_java
       localBuilder.create().show();
       return;
     }
-    Toast.makeText(getApplicationContext(), linkUrl, 0).show();
+    Toast.makeText(getApplicationContext(), linkUrl, Toast.LENGTH_SHORT).show();
   }
   
   final void openPrivacy(View paramView)
@@ -242,9 +243,9 @@ public class first_java
     String str = VersionChecker.rateUrl;
     if (str.startsWith("http"))
     {
-      startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
       return;
     }
-    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), 0).show();
+    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), Toast.LENGTH_SHORT).show();
   }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.appodeal.ads.Appodeal;
@@ -140,7 +141,7 @@ public class recycleview extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
 
         AuthJsonRequest jsonObjectRequest = new AuthJsonRequest(
-                this, 0,AppConfig.getAppKey(),new JsonResponseListener(this), new VolleyErrorListener(this));
+                this, Request.Method.GET,AppConfig.getAppKey(),new JsonResponseListener(this), new VolleyErrorListener(this));
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(recycleview.this);
         new Handler().postDelayed(new ShowAdsRunnable(this,requestQueue,jsonObjectRequest),delayMillis);
 
