@@ -14,7 +14,6 @@ class AdClosedNavigationListener extends AdListener {
 
     public void onAdClosed() {
         Log.d("update_statut","onAdClosed , Start first_java Activity");
-        splash activity = this.activity;
         activity.exitOnStop = false;
         Intent intent = new Intent(activity, first_java.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -18,8 +18,7 @@ class AdRetryListener extends AdListener {
             AdRequest adRequest = new AdRequest.Builder().build();
             this.activity.interstitial.loadAd(adRequest);
 
-            recycleview recycleview = this.activity;
-            recycleview.pageIndex = recycleview.pageIndex + 1;
+            this.activity.pageIndex++;
         }
     }
 }

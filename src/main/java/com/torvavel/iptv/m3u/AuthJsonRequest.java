@@ -20,13 +20,10 @@ class AuthJsonRequest extends StringRequest {
 
     @Override
     public Map < String, String > getHeaders() throws AuthFailureError {
-        Map hashMap = new HashMap();
+        Map < String, String > hashMap = new HashMap < > ();
         hashMap.put("Content-Type", "application/json");
-        StringBuilder sb = new StringBuilder();
-        sb.append("Basic ");
-        sb.append(Base64.encodeToString(String.format("%s:%s", new Object[]
-                { AppConfig.getTokenKey(), AppConfig.getApiKey()}).getBytes(), Base64.NO_WRAP));
-        hashMap.put("Authorization", sb.toString());
+        hashMap.put("Authorization", "Basic " + Base64.encodeToString(String.format("%s:%s",
+                AppConfig.getTokenKey(), AppConfig.getApiKey()).getBytes(), Base64.NO_WRAP));
         return hashMap;
     }
 }

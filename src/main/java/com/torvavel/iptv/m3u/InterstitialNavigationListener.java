@@ -35,7 +35,6 @@ class InterstitialNavigationListener implements InterstitialCallbacks {
 
     public void onInterstitialClosed() {
         Log.d("update_statut","onAdClosed , Start first_java Activity");
-        splash activity = this.activity;
         activity.exitOnStop = false;
         Intent intent = new Intent(activity, first_java.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

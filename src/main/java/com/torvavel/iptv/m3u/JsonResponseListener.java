@@ -1,7 +1,6 @@
 package com.torvavel.iptv.m3u;
 
 import android.util.Log;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -37,12 +36,7 @@ class JsonResponseListener implements Response.Listener < String > {
             }
             this.activity.adapter = new PlaylistAdapter(this.activity.items, this.activity);
             this.activity.recyclerView.setAdapter(this.activity.adapter);
-            String string = root.getJSONArray("DFINSX").getJSONObject(0).getString("Close");
-            TextView textView = this.activity.statusText;
-            StringBuilder sb = new StringBuilder();
-            sb.append("Last Update : ");
-            sb.append(string);
-            textView.setText(sb.toString());
+            this.activity.statusText.setText("Last Update : " + root.getJSONArray("DFINSX").getJSONObject(0).getString("Close"));
         } catch (JSONException e) {
             Toast.makeText(this.activity.getApplicationContext(), "Error loading data , please try again", Toast.LENGTH_SHORT).show();
             Log.i("json", "" + e.getMessage());

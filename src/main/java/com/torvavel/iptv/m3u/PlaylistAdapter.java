@@ -57,10 +57,10 @@ public class PlaylistAdapter
     public ItemViewHolder(View paramView)
     {
       super(paramView);
-      thumbnail = ((ImageView)paramView.findViewById(2131165280));
-      titleView = ((TextView)paramView.findViewById(2131165459));
-      firstButton = ((Button)paramView.findViewById(2131165234));
-      secondButton = ((Button)paramView.findViewById(2131165235));
+      thumbnail = paramView.findViewById(2131165280);
+      titleView = paramView.findViewById(2131165459);
+      firstButton = paramView.findViewById(2131165234);
+      secondButton = paramView.findViewById(2131165235);
     }
   }
   
@@ -109,8 +109,7 @@ public class PlaylistAdapter
     else
     {
       paramItemViewHolder.firstButton.setVisibility(View.VISIBLE);
-      Button localFirstButton = paramItemViewHolder.firstButton;
-      localFirstButton.setBackgroundColor(localFirstButton.getContext().getResources().getColor(2130968635));
+      paramItemViewHolder.firstButton.setBackgroundColor(paramItemViewHolder.firstButton.getContext().getResources().getColor(2130968635));
       paramItemViewHolder.firstButton.setOnClickListener(new DownloadClickListener(this, localEncryptedConfig));
     }
     if (!localEncryptedConfig.getFourthPart().startsWith("http"))
@@ -120,8 +119,7 @@ public class PlaylistAdapter
     else
     {
       paramItemViewHolder.secondButton.setVisibility(View.VISIBLE);
-      Button localSecondButton = paramItemViewHolder.secondButton;
-      localSecondButton.setBackgroundColor(localSecondButton.getContext().getResources().getColor(2130968635));
+      paramItemViewHolder.secondButton.setBackgroundColor(paramItemViewHolder.secondButton.getContext().getResources().getColor(2130968635));
       paramItemViewHolder.secondButton.setOnClickListener(new PlayClickListener(this, localEncryptedConfig));
     }
   }

@@ -23,14 +23,14 @@ public class RateDialogHelper
     SharedPreferences.Editor localEditor = localSharedPreferences.edit();
     long l = localSharedPreferences.getLong("launch_count", 0L) + 1L;
     localEditor.putLong("launch_count", l);
-    Long localLong = Long.valueOf(localSharedPreferences.getLong("date_firstlaunch", 0L));
-    if (localLong.longValue() == 0L)
+    long localLong = localSharedPreferences.getLong("date_firstlaunch", 0L);
+    if (localLong == 0L)
     {
-      localLong = Long.valueOf(System.currentTimeMillis());
-      localEditor.putLong("date_firstlaunch", localLong.longValue());
+      localLong = System.currentTimeMillis();
+      localEditor.putLong("date_firstlaunch", localLong);
     }
     // Prompt after at least 5 launches and 3 days since the first launch
-    if ((l >= 5L) && (System.currentTimeMillis() >= localLong.longValue() + 259200000L)) {
+    if ((l >= 5L) && (System.currentTimeMillis() >= localLong + 259200000L)) {
       showRateDialog(paramContext, localSharedPreferences, localEditor);
     }
     localEditor.commit();

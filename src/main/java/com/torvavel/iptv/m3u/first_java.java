@@ -86,7 +86,7 @@ public class first_java
   {
     super.onCreate(paramBundle);
     setContentView(2131296289);
-    messageView = ((TextView)findViewById(2131165385));
+    messageView = findViewById(2131165385);
     if ((NetworkUtil.isConnected(this)) && (VersionChecker.configLoaded))
     {
       if ((NetworkUtil.isConnected(this)) && (VersionChecker.configLoaded))
@@ -99,17 +99,17 @@ public class first_java
           loadAdMobInterstitial();
         }
         showMessage();
-        rate = ((MagicButton)findViewById(2131165295));
+        rate = findViewById(2131165295);
         rate.setMagicButtonClickListener(new OpenUrlClickListener(this));
-        button5 = ((MagicButton)findViewById(2131165297));
+        button5 = findViewById(2131165297);
         button5.setMagicButtonClickListener(new PrivacyClickListener(this));
-        button3 = ((MagicButton)findViewById(2131165298));
+        button3 = findViewById(2131165298);
         button3.setMagicButtonClickListener(new RateClickListener(this));
-        button4 = ((MagicButton)findViewById(2131165296));
+        button4 = findViewById(2131165296);
         button4.setMagicButtonClickListener(new AppLinkClickListener(this));
-        menuButton = ((ImageButton)findViewById(2131165237));
+        menuButton = findViewById(2131165237);
         menuButton.setOnClickListener(new InfoClickListener(this));
-        button1 = ((MagicButton)findViewById(2131165299));
+        button1 = findViewById(2131165299);
         button1.setMagicButtonClickListener(new ButtonClickListener(this));
       }
     }
