@@ -13,12 +13,12 @@ class AdRetryListener extends AdListener {
     }
 
     public void onAdFailedToLoad(int errorCode) {
-        if (this.activity.pageIndex <= 3) {
+        if (this.activity.adRetryCount <= 3) {
             Log.d("update_statut", "onAdFailedToLoad in recycleview Activity");
             AdRequest adRequest = new AdRequest.Builder().build();
             this.activity.interstitial.loadAd(adRequest);
 
-            this.activity.pageIndex++;
+            this.activity.adRetryCount++;
         }
     }
 }

@@ -85,13 +85,13 @@ public class PlaylistAdapter
     }
   }
   
-  final void downloadFile(String paramString, Context paramContext)
+  final void downloadFile(String url, Context paramContext)
   {
-    DownloadManager.Request localRequest = new DownloadManager.Request(Uri.parse(paramString));
+    DownloadManager.Request localRequest = new DownloadManager.Request(Uri.parse(url));
     localRequest.allowScanningByMediaScanner();
     localRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-    paramString = URLUtil.guessFileName(paramString, null, null).replaceAll("bin$", "m3u");
-    localRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, paramString);
+    String fileName = URLUtil.guessFileName(url, null, null).replaceAll("bin$", "m3u");
+    localRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
     ((DownloadManager)paramContext.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(localRequest);
     Toast.makeText(paramContext, "Downloading File", Toast.LENGTH_LONG).show();
   }

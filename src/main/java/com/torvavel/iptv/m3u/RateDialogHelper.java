@@ -21,16 +21,16 @@ public class RateDialogHelper
       return;
     }
     SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-    long l = localSharedPreferences.getLong("launch_count", 0L) + 1L;
-    localEditor.putLong("launch_count", l);
-    long localLong = localSharedPreferences.getLong("date_firstlaunch", 0L);
-    if (localLong == 0L)
+    long launchCount = localSharedPreferences.getLong("launch_count", 0L) + 1L;
+    localEditor.putLong("launch_count", launchCount);
+    long firstLaunch = localSharedPreferences.getLong("date_firstlaunch", 0L);
+    if (firstLaunch == 0L)
     {
-      localLong = System.currentTimeMillis();
-      localEditor.putLong("date_firstlaunch", localLong);
+      firstLaunch = System.currentTimeMillis();
+      localEditor.putLong("date_firstlaunch", firstLaunch);
     }
     // Prompt after at least 5 launches and 3 days since the first launch
-    if ((l >= 5L) && (System.currentTimeMillis() >= localLong + 259200000L)) {
+    if ((launchCount >= 5L) && (System.currentTimeMillis() >= firstLaunch + 259200000L)) {
       showRateDialog(paramContext, localSharedPreferences, localEditor);
     }
     localEditor.commit();
@@ -73,15 +73,15 @@ public class RateDialogHelper
     localDialog.show();
   }
   
-  static void openStorePage(Context paramContext, String paramString)
+  static void openStorePage(Context paramContext, String packageName)
   {
     try
     {
-      paramContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + paramString)));
+      paramContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      paramContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + paramString)));
+      paramContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
     }
   }
 }

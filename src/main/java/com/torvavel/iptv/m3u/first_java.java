@@ -41,8 +41,8 @@ public class first_java
   final void showInterstitialOrMain()
   {
     interstitialShown = false;
-    String str = VersionChecker.interstitialAdId;
-    if ((!str.equals("null")) && (!str.equals("")) && (mInterstitial.isLoaded()))
+    String adUnitId = VersionChecker.interstitialAdId;
+    if ((!adUnitId.equals("null")) && (!adUnitId.equals("")) && (mInterstitial.isLoaded()))
     {
       mInterstitial.show();
       interstitialShown = true;
@@ -53,9 +53,9 @@ public class first_java
   
   private void showMessage()
   {
-    String str = VersionChecker.menuMessage.replace("\\n", System.getProperty("line.separator"));
+    String message = VersionChecker.menuMessage.replace("\\n", System.getProperty("line.separator"));
     AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-    localBuilder.setCancelable(true).setMessage(str);
+    localBuilder.setCancelable(true).setMessage(message);
     if (isFinishing()) {
       return;
     }
@@ -122,12 +122,12 @@ public class first_java
   
   private void loadAdMobInterstitial()
   {
-    String str = VersionChecker.interstitialAdId;
-    if ((!str.equals("null")) && (!str.equals("")))
+    String adUnitId = VersionChecker.interstitialAdId;
+    if ((!adUnitId.equals("null")) && (!adUnitId.equals("")))
     {
       AdRequest localAdRequest = new AdRequest.Builder().build();
       mInterstitial = new InterstitialAd(this);
-      mInterstitial.setAdUnitId(str);
+      mInterstitial.setAdUnitId(adUnitId);
       Log.d("update_statut", "LoadAD");
       mInterstitial.loadAd(localAdRequest);
       mInterstitial.setAdListener(new FirstAdListener(this));
@@ -169,8 +169,8 @@ public class first_java
       Appodeal.show(this, 8);
       return;
     }
-    String str = VersionChecker.bannerAdId;
-    if ((!str.equals("null")) && (!str.equals("")))
+    String bannerId = VersionChecker.bannerAdId;
+    if ((!bannerId.equals("null")) && (!bannerId.equals("")))
     {
       View localView = findViewById(2131165211);
       RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams)localView.getLayoutParams();
@@ -182,7 +182,7 @@ public class first_java
       } else {
         localAdView.setAdSize(AdSize.SMART_BANNER);
       }
-      localAdView.setAdUnitId(str);
+      localAdView.setAdUnitId(bannerId);
       ((RelativeLayout)localView).addView(localAdView);
       localAdView.loadAd(new AdRequest.Builder().build());
     }
@@ -190,40 +190,40 @@ public class first_java
   
   final void openAppLink(View paramView)
   {
-    String str = VersionChecker.appLink;
-    if (str.startsWith("com."))
+    String appLink = VersionChecker.appLink;
+    if (appLink.startsWith("com."))
     {
-      Intent localIntent = getPackageManager().getLaunchIntentForPackage(str);
+      Intent localIntent = getPackageManager().getLaunchIntentForPackage(appLink);
       if (localIntent == null) {
         try
         {
-          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appLink)));
           return;
         }
         catch (Exception localException)
         {
-          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appLink)));
           return;
         }
       }
       startActivity(localIntent);
       return;
     }
-    if (str.startsWith("http"))
+    if (appLink.startsWith("http"))
     {
-      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appLink)));
       return;
     }
-    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), Toast.LENGTH_SHORT).show();
+    Toast.makeText(getApplicationContext(), appLink.replace("\\n", System.getProperty("line.separator")), Toast.LENGTH_SHORT).show();
   }
   
   final void showInfoDialog(View paramView)
   {
-    String str = VersionChecker.infoMessage.replace("\\n", System.getProperty("line.separator"));
+    String message = VersionChecker.infoMessage.replace("\\n", System.getProperty("line.separator"));
     if (linkUrl.startsWith("http"))
     {
       android.app.AlertDialog.Builder localBuilder = new android.app.AlertDialog.Builder(this);
-      localBuilder.setMessage(str);
+      localBuilder.setMessage(message);
       localBuilder.setCancelable(true);
       localBuilder.setPositiveButton("Yes", new OpenLinkListener(this));
       localBuilder.setNegativeButton("No", new DialogDismissListener(this));
@@ -240,12 +240,12 @@ public class first_java
   
   final void openUrl(View paramView)
   {
-    String str = VersionChecker.rateUrl;
-    if (str.startsWith("http"))
+    String url = VersionChecker.rateUrl;
+    if (url.startsWith("http"))
     {
-      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
       return;
     }
-    Toast.makeText(getApplicationContext(), str.replace("\\n", System.getProperty("line.separator")), Toast.LENGTH_SHORT).show();
+    Toast.makeText(getApplicationContext(), url.replace("\\n", System.getProperty("line.separator")), Toast.LENGTH_SHORT).show();
   }
 }

@@ -37,7 +37,7 @@ public class recycleview extends AppCompatActivity {
     List<EncryptedConfig> items;
     RecyclerView.Adapter adapter ;
     ProgressBar progressBar;
-    int pageIndex = 1 ;
+    int adRetryCount = 1 ;
     Button actionButton;
     TextView statusText;
     boolean bannerShown;

@@ -283,7 +283,7 @@ public class PlaylistTest {
         recycleview activity = open();
         AdRetryListener retry = new AdRetryListener(activity);
         for (int i = 0; i < 5; i++) retry.onAdFailedToLoad(0);
-        assertEquals(4, activity.pageIndex);
+        assertEquals(4, activity.adRetryCount);
 
         VersionChecker.configLoaded = true;
         VersionChecker.menuMessage = "";
