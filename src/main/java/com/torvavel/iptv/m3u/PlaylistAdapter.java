@@ -76,8 +76,8 @@ public class PlaylistAdapter
     }
     else
     {
-      String str = VersionChecker.interstitialAdId;
-      if ((!str.equals("null")) && (!str.equals("")) && (recycleview.interstitialAd.isLoaded()))
+      String adUnitId = VersionChecker.interstitialAdId;
+      if ((!adUnitId.equals("null")) && (!adUnitId.equals("")) && (recycleview.interstitialAd.isLoaded()))
       {
         recycleview.interstitialAd.show();
         Log.i("update_statut", "Ad is Loaded in Adapter");
